@@ -26,11 +26,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
-/**
- * The modid literal must stay equal to RenlaTixMod.MODID, or these handlers get tied to a different
- * mod.
- */
-@Mod.EventBusSubscriber(modid = "bodautfmod", bus = Mod.EventBusSubscriber.Bus.FORGE)
+@Mod.EventBusSubscriber(modid = RenlaTixMod.MODID, bus = Mod.EventBusSubscriber.Bus.FORGE)
 public class ModEvents {
 
     private static int timer = 0; // Timer para hacer los spawns más lentos
@@ -66,7 +62,7 @@ public class ModEvents {
             ServerLevel level = player.m_284548_();
             BlockPos pos = player.m_20183_();
             // Buscamos la estructura personalizada
-            Structure miEstructura = level.m_9598_().m_175515_(Registries.f_256944_).m_7745_(new ResourceLocation("bodautfmod", "boda_culera"));
+            Structure miEstructura = level.m_9598_().m_175515_(Registries.f_256944_).m_7745_(new ResourceLocation(RenlaTixMod.MODID, "boda_culera"));
 
             // Si el jugador está en el desierto dentro de la estructura personalizada
             if (miEstructura != null && level.m_204166_(pos).m_203565_(Biomes.f_48203_)) {
