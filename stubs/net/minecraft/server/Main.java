@@ -11,6 +11,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.biome.Biomes;
+import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.levelgen.structure.StructureStart;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.event.TickEvent;
@@ -24,7 +25,8 @@ public class Main {
                 new AABB(new BlockPos(0, 64, 0)).m_82400_(24));
         MinecraftServer server = new MinecraftServer(new ArrayList<>());
         for (int i = 2; i + 1 < args.length; i += 2) {
-            server.m_11314_().add(new ServerPlayer(level, new BlockPos(Integer.parseInt(args[i]), 64, Integer.parseInt(args[i + 1]))));
+            server.m_11314_().add(new ServerPlayer(level,
+                    level.m_5452_(Heightmap.Types.WORLD_SURFACE, new BlockPos(Integer.parseInt(args[i]), 0, Integer.parseInt(args[i + 1])))));
         }
         ServerLifecycleHooks.currentServer = server;
         for (int tick = 0; tick < Integer.parseInt(args[1]) * 20; tick++) {
